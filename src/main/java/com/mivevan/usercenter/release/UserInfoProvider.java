@@ -112,6 +112,7 @@ public class UserInfoProvider {
 			// A missing provider or file descriptor ends in the catch, which returns null.
 			ParcelFileDescriptor pfd=context.getContentResolver().openFileDescriptor(CONTENT_URI, "read");
 			Bitmap bitMap=BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor());
+			pfd.close();
 			return bitMap;
 		} catch (Exception e) {
 			return null;

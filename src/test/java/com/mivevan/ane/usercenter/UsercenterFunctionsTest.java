@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import com.adobe.fre.FREBitmapData;
 import com.adobe.fre.FREContext;
@@ -127,7 +129,17 @@ public class UsercenterFunctionsTest {
         byte[] bytes = new byte[bits.remaining()];
         bits.get(bytes);
         photo.release();
-        // each pixel's four bytes as the host's Bitmap hands them over: alpha, red, green, blue
-        assertArrayEquals(new byte[] {-1, -1, 0, 0, -1, 0, 0, -1}, bytes);
+        // the Bitmap's bytes with each pixel's red and blue swapped: Android gives red, green, blue, alpha,
+        // BitmapData takes blue, green, red, alpha
+        Bitmap source = BitmapFactory.decodeFile(file.getPath());
+        ByteBuffer pixels = ByteBuffer.allocate(source.getByteCount());
+        source.copyPixelsToBuffer(pixels);
+        byte[] expected = pixels.array();
+        for (int i = 0; i < expected.length; i += 4) {
+            byte red = expected[i];
+            expected[i] = expected[i + 2];
+            expected[i + 2] = red;
+        }
+        assertArrayEquals(expected, bytes);
     }
 }

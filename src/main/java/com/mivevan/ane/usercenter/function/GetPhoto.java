@@ -55,18 +55,18 @@ public class GetPhoto implements FREFunction {
             ByteBuffer destBB = retBitmapData.getBits();
             byte a,r,g,b;
 
-            // Moves four bytes per step in the same order they were read, so no channel is
-            // reordered here.
+            // The Bitmap hands each pixel over as red, green, blue, alpha; BitmapData takes
+            // blue, green, red, alpha, so red and blue change places.
             for (int i = 0; i < size; i += 4) {
-                a = srcBB.get();
                 r = srcBB.get();
                 g = srcBB.get();
                 b = srcBB.get();
+                a = srcBB.get();
 
-                destBB.put(a);
-                destBB.put(r);
-                destBB.put(g);
                 destBB.put(b);
+                destBB.put(g);
+                destBB.put(r);
+                destBB.put(a);
             }
 
             // Must run before returning, or the BitmapData stays locked for the runtime.
