@@ -18,8 +18,7 @@ public class Init implements FREFunction {
         try {
             // Failures of init that are IllegalStateException are printed, and the call still
             // returns normally.
-            UsercenterContext usercenterContext = (UsercenterContext) context;
-            usercenterContext.init();
+            ((UsercenterContext) context).init();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
