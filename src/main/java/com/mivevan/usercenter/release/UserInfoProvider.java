@@ -123,10 +123,10 @@ public class UserInfoProvider {
 		return context.getContentResolver().update(CONTENT_URI, values, null, null);
 	}
 	
-	private String getInfo(String text){
+	private String getInfo(String attribute){
 		Cursor cursor=null;
 		try {
-			cursor=context.getContentResolver().query(CONTENT_URI, new String[]{text}, null, null, null);
+			cursor=context.getContentResolver().query(CONTENT_URI, new String[]{attribute}, null, null, null);
 			// A null cursor throws at moveToNext, lands in the catch and yields null. Only the
 			// first row's first column is read.
 			if(cursor.moveToNext()&&cursor!=null){
